@@ -1,9 +1,6 @@
-build:
+run:
 	javac -d target/classes $$(find src/main/java stubs -name '*.java')
-	cp src/main/resources/fabric.mod.json target/classes
+	java -cp target/classes:src/main/resources ExampleServer
 
-run: build
-	java -cp target/classes ExampleServer
-
-test: build
-	java -cp target/classes ExampleServer | diff src/test/example-output.txt -
+test:
+	make -s run | diff src/test/example-output.txt -

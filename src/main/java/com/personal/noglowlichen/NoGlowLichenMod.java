@@ -30,6 +30,16 @@ public final class NoGlowLichenMod implements ModInitializer {
 	public void onInitialize() {
 		ServerChunkEvents.CHUNK_LOAD.register(NoGlowLichenMod::enqueueChunk);
 		ServerChunkEvents.CHUNK_GENERATE.register(NoGlowLichenMod::enqueueChunk);
+		ServerChunkEvents.CHUNK_UNLOAD.register((level, chunk) -> {
+			ArrayDeque<class_2818> queue = PENDING_CHUNKS.get(level);
+			if (queue != null && queue.remove(chunk)) {
+				QUEUED_KEYS.get(level).remove(chunkKey(chunk));
+				if (queue.isEmpty()) {
+					PENDING_CHUNKS.remove(level);
+					QUEUED_KEYS.remove(level);
+				}
+			}
+		});
 		ServerTickEvents.END_WORLD_TICK.register(NoGlowLichenMod::processQueuedChunks);
 		// Refuse block interactions while holding the blocked item; otherwise let others decide.
 		UseBlockCallback.EVENT.register((player, level, hand, hitResult) -> {

@@ -8,6 +8,7 @@ import net.minecraft.class_3218;
 public interface ServerChunkEvents {
 	Event<Load> CHUNK_LOAD = new Event<>();
 	Event<Generate> CHUNK_GENERATE = new Event<>();
+	Event<Unload> CHUNK_UNLOAD = new Event<>();
 
 	interface Load {
 		void onChunkLoad(class_3218 world, class_2818 chunk);
@@ -15,5 +16,9 @@ public interface ServerChunkEvents {
 
 	interface Generate {
 		void onChunkGenerate(class_3218 world, class_2818 chunk);
+	}
+
+	interface Unload {
+		void onChunkUnload(class_3218 world, class_2818 chunk);
 	}
 }
